@@ -39,9 +39,7 @@ public class Surah {
         SurahList.add(new SurahModel(14, "Ibrahim (Abraham)",1));
         SurahList.add(new SurahModel(15, "Al-Hijr (The Rocky Tract)",1));
         SurahList.add(new SurahModel(16, "An-Nahl (The Bees)",1));
-        // This name starts with a space. Code that compares or sorts names as raw strings will
-        // treat it differently from the others.
-        SurahList.add(new SurahModel(17, " Al-Isra' (The Journey by Night)",1));
+        SurahList.add(new SurahModel(17, "Al-Isra' (The Journey by Night)",1));
         SurahList.add(new SurahModel(18, "Al-Kahf (The Cave)",1));
         SurahList.add(new SurahModel(19, "Maryam (Mary)",1));
         SurahList.add(new SurahModel(20, "Ta-Ha (Ta-Ha)",1));
@@ -86,9 +84,7 @@ public class Surah {
         SurahList.add(new SurahModel(59, "Al-Hashr (The Gathering)",1));
         SurahList.add(new SurahModel(60, "Al-Mumtahanah (The Woman to be examined)",1));
         SurahList.add(new SurahModel(61, "As-Saff (The Row)",1));
-        // This name uses a typographic apostrophe, while the other names use a straight one. A
-        // search by name with a straight apostrophe will not match it.
-        SurahList.add(new SurahModel(62, "Al-Jumu’ah (Friday)",1));
+        SurahList.add(new SurahModel(62, "Al-Jumu'ah (Friday)",1));
         SurahList.add(new SurahModel(63, "Al-Munafiqun (The Hypocrites)",1));
         SurahList.add(new SurahModel(64, "At-Taghabun (Mutual Loss and Gain)",1));
         SurahList.add(new SurahModel(65, "At-Talaq (The Divorce)",1));

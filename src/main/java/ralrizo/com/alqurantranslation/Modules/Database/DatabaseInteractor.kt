@@ -15,7 +15,7 @@ class DatabaseInteractor(var db : DatabaseHelper) : DatabaseInput{
     }
 
     override fun getDataBySurahId(id: Int) {
-        db.getDataBySurahId(id)
+        output.successGetDataBySurahId(db.getDataBySurahId(id))
     }
 
     override fun getDataById(id: Int) {

@@ -6,5 +6,5 @@ import ralrizo.com.alqurantranslation.Entities.Models.Quran
  * Carries only the surah query result, matching DatabaseOutput.successGetDataBySurahId.
  */
 interface DatabaseView {
-    fun successGetDataBySurahId(list: List<Quran>)
+    fun successGetDataBySurahId(list: MutableList<Quran>)
 }

@@ -68,9 +68,9 @@ class Session(context: Context) {
     }
 
     fun removeBookmark() {
-        // Clearing the editor empties the whole "session3" file, so ads settings and the
-        // first-opened flag are reset along with the bookmark.
-        editor.clear()
+        // Only the bookmark's two keys go; ads settings and the first-opened flag stay.
+        editor.remove(SURAHID)
+        editor.remove(VERSEID)
         editor.commit()
     }
 

@@ -53,7 +53,7 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
         // The session must exist before setList, because every row binding passes it to its
         // holder.
         session = Session(applicationContext)
-        ads = session.ads
+        ads = session.getAds()
         setToolbar()
         setList()
         // MobileAds is initialized before initAds below loads the banner and interstitial.
@@ -68,12 +68,10 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                return if(newText != null){
-                    false
-                }else{
-
-                    false
-                }
+                // A filtered copy goes to the adapter; the list of getListSurah stays whole.
+                adapter.list = getListSurah().filter { it.nameSurah.contains(newText, true) }
+                adapter.notifyDataSetChanged()
+                return true
             }
 
         })
@@ -203,11 +201,11 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
         val surahContent = getListSurah()
         // bookmark[0] is a 1-based surah id, so subtracting 1 gives the list index. For example,
         // surah 2 is at index 1. bookmark[1] is the verse to open.
-        val content = surahContent[session.bookmark[0]-1]
+        val content = surahContent[session.getBookmark()[0]-1]
 
         intentSurah.putExtra("surahTitle",content.nameSurah)
-        intentSurah.putExtra("surahId",session.bookmark[0])
-        intentSurah.putExtra("verseId",session.bookmark[1])
+        intentSurah.putExtra("surahId",session.getBookmark()[0])
+        intentSurah.putExtra("verseId",session.getBookmark()[1])
         // This uses the same 1 in 5 interstitial rule as onClicked, and the bookmark is skipped
         // when an ad is shown.
         if(trueOrFalse == 3){
