@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class Adapter<T, VH : RecyclerView.ViewHolder>(
     val layout: Int,
     val holderClass: Class<VH>,
-    val modelClass: Class<T>,
+    modelClass: Class<T>,
     var list: List<T>) : RecyclerView.Adapter<VH>() {
 
     abstract fun bindView(holder: VH, tipeData: T, position: Int)
