@@ -231,7 +231,7 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
     }
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private fun dimView(view: View) {
         // Alpha is set only on API 11 and above, and older devices leave the view unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
