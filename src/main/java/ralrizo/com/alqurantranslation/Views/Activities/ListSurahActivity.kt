@@ -76,7 +76,7 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
 
         })
 
-        Log.v("playstore version 2",ads.isShowAds.toString() + "")
+        Log.v("playstore version 2",ads.isShowAds.toString())
         if(ads.isShowAds){
             findViewById<AdView>(R.id.banner_layout).visibility = View.VISIBLE
             initAds()
@@ -149,9 +149,9 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
         findViewById<AdView>(R.id.banner_layout).loadAd(AdRequest.Builder().build())
 
         mInterstitialAd = InterstitialAd(this)
-        mInterstitialAd!!.adUnitId = resources.getString(R.string.admob_id_inters)
+        mInterstitialAd.adUnitId = resources.getString(R.string.admob_id_inters)
         Log.v("playstore i",resources.getString(R.string.admob_id_inters))
-        mInterstitialAd!!.loadAd(AdRequest.Builder().build())
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -159,8 +159,8 @@ class ListSurahActivity : AppCompatActivity(),MyInterface {
      * assigned, and reading it before then throws because it is lateinit.
      */
     fun showInterstial():Boolean{
-        return if(mInterstitialAd != null && mInterstitialAd!!.isLoaded){
-            mInterstitialAd!!.show()
+        return if(mInterstitialAd != null && mInterstitialAd.isLoaded){
+            mInterstitialAd.show()
             true
         }else{
             false
