@@ -53,7 +53,6 @@ class SurahActivity : AppCompatActivity(), DatabaseView, BookmarkListener, Share
         MobileAds.initialize(this)
         ads = session.getAds()
 
-        val intent = intent
         // The activity must be started with extras, or this throws. A missing surahTitle becomes
         // the text "null", and missing ids read as 0.
         bundle = intent.extras!!
